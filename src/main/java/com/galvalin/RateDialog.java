@@ -1,0 +1,7 @@
+package com.galvalin;
+
+/**
+ * Empty class; it declares no fields or methods, so it holds no state.
+ */
+public class RateDialog {
+}

@@ -1,0 +1,40 @@
+package com.galvalin.mybooks.Model;
+
+public class PlusTwoRowModelMalayalam {
+    String titles;
+    String urls;
+    String s_num;
+
+    int dlt_imgage;
+    int forward_img;
+    int dwn_image;
+
+    /**
+     * Argument order is (name, message, s_num, dlt_imgage, dwn_image, forward_img), so dwn_image
+     * comes before forward_img, unlike the field order of these fields.
+     */
+    public PlusTwoRowModelMalayalam(String name, String message, String s_num, int dlt_imgage, int dwn_image, int forward_img) {
+        this.titles = name;
+        this.urls = message;
+        this.s_num = s_num;
+        this.dlt_imgage = dlt_imgage;
+        this.forward_img = forward_img;
+        this.dwn_image = dwn_image;
+    }
+
+    public String getName() {
+        return titles;
+    }
+
+    public void setName(String name) {
+        this.titles = name;
+    }
+
+    /**
+     * Returns the value passed as the constructor's message argument.
+     */
+    public String getMessage() {
+        return urls;
+    }
+
+}
