@@ -50,6 +50,7 @@ public class SslcPreQ extends AppCompatActivity {
   adView = new AdView(this);
   adView.setAdUnitId("ca-app-pub-3940256099942544/6300978111");
   ad_Container.addView(adView);
+  loadBanner();
 
   // Assumes the activity theme supplies an action bar; with a no-action-bar theme this is null and
   // the next line throws.

@@ -63,11 +63,11 @@ public class List1 extends AppCompatActivity {
 
         ad_Container = findViewById(R.id.ad_container);
         // The banner AdView is built in code and attached to the layout container; it gets its
-        // unit id here, but its size and request are set only in loadBanner(), which onCreate
-        // never calls, so this view is added without loading a banner.
+        // unit id here, and loadBanner() sets its size and loads the banner.
         adView = new AdView(this);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         ad_Container.addView(adView);
+        loadBanner();
 
         // Called once here so an interstitial may already be loaded by the time the first grade
         // button is tapped.

@@ -65,6 +65,7 @@ public class List2 extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         ad_Container.addView(adView);
+        loadBanner();
         // Requested right after initialize is called, without waiting for its completion callback.
         loadAd();
 

@@ -65,6 +65,7 @@ public class ListQE extends AppCompatActivity {
         // The banner view is in the layout from this point. It stays empty until loadBanner runs,
         // because that method is what sets the size and loads the ad.
         ad_Container.addView(adView);
+        loadBanner();
 
         // Every findViewById lookup must match an id in activity_class_listq1. A missing id
         // returns null and fails at the setOnClickListener call below.
@@ -345,8 +346,8 @@ public class ListQE extends AppCompatActivity {
 
                 // Keys are passed exactly as written, including spelling. Changing a key's text
                 // changes what the receiving screen is handed.
-                String[] names = {"Arabic","Malayalam I", "Malayalam II",  "Hindi", "Chemistry", "Physics","Mathematics", "Social Science", "Biolopgy"};
-                String[] title = {"Arabic", "Malayalam I",  "Malayalam II", "Hindi", "Chemistry", "Physics","Mathematics", "Social Science", "Biolopgy"};
+                String[] names = {"Arabic","Malayalam I", "Malayalam II",  "Hindi", "Chemistry", "Physics","Mathematics", "Social Science", "Biology"};
+                String[] title = {"Arabic", "Malayalam I",  "Malayalam II", "Hindi", "Chemistry", "Physics","Mathematics", "Social Science", "Biology"};
 
 
                 i.putExtra("urls", names);

@@ -76,12 +76,13 @@ public class ListQM extends AppCompatActivity {
         // to the compiler, but readers may look for them here.
         ad_Container = findViewById(R.id.ad_container);
         // The AdView gets its unit id here but no size. loadBanner() sets the size and makes the
-        // request, and nothing in this class calls it, so no ad loads from the code shown.
+        // request once the view is in the container.
         adView = new AdView(this);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The AdView is added to the container before any ad is loaded. The container holds an
         // empty view until a load happens.
         ad_Container.addView(adView);
+        loadBanner();
 
         malayalamClass1Button = (Button) findViewById(R.id.b_1);
         malayalamClass2Button = (Button) findViewById(R.id.b_2);

@@ -77,6 +77,7 @@ public class TenthGrade extends AppCompatActivity implements AdapterView.OnItemS
         adView = new AdView(TenthGrade.this);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         ad_Container.addView(adView);
+        loadBanner();
 
         // Up navigation is turned on here, and it is handled in onOptionsItemSelected.
         ActionBar actionBar = getSupportActionBar();

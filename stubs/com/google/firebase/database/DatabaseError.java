@@ -1,0 +1,6 @@
+// Stand-in for Firebase Realtime Database, which no registry here serves: it reads the database,
+// one JSON object, from the local file that the system property "mybooks.database" names.
+package com.google.firebase.database;
+
+public class DatabaseError {
+}
