@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.galvalin.SslcPreQ;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -74,26 +74,23 @@ public class BookListTest {
         assertEquals(2, names(parts).size());
     }
 
-    @Test
-    public void classTenBiologyOpensItsModelExamInEnglishMedium() {
-        MainActivity subjects = tapOpens(ListQE.class, R.id.b_10, QuestionEnglishMainActivity.class);
-        assertEquals("Biology", names(subjects).get(8));
-        MainActivity papers = tapOpens(subjects, row(laidOut(subjects, R.id.book_list), 8), MainActivity.class);
-        assertEquals(Arrays.asList("10eBiology Model Exam 2022"), column(papers, R.id.book_list, R.id.message));
+    /** Taps the class 10 subject at the position and gives the keys of the papers it lists. */
+    private static List<String> classTenPapers(Class<? extends Activity> home, Class<? extends MainActivity> subjectList, int position, String subject) {
+        MainActivity subjects = tapOpens(home, R.id.b_10, subjectList);
+        assertEquals(subject, names(subjects).get(position));
+        MainActivity papers = tapOpens(subjects, row(laidOut(subjects, R.id.book_list), position), MainActivity.class);
+        return column(papers, R.id.book_list, R.id.message);
     }
 
     @Test
-    public void classTenPhysicsOpensItsModelExamInMalayalamMedium() {
-        MainActivity subjects = tapOpens(ListQM.class, R.id.b_10, QuestionMalayalamMainActivity.class);
-        assertEquals("Physics", names(subjects).get(5));
-        MainActivity papers = tapOpens(subjects, row(laidOut(subjects, R.id.book_list), 5), MainActivity.class);
-        assertEquals(Arrays.asList("10mPhysics Model Exam 2022"), column(papers, R.id.book_list, R.id.message));
+    public void classTenSubjectOpensItsModelExamInEachMedium() {
+        assertEquals(Arrays.asList("10eBiology Model Exam 2022"), classTenPapers(ListQE.class, QuestionEnglishMainActivity.class, 8, "Biology"));
+        assertEquals(Arrays.asList("10mPhysics Model Exam 2022"), classTenPapers(ListQM.class, QuestionMalayalamMainActivity.class, 5, "Physics"));
     }
 
     @Test
     public void sslcFocusAreaEnglishListsItsNinePapers() {
-        SslcPreQ focus = Robolectric.buildActivity(SslcPreQ.class).setup().get();
-        MainActivity papers = tapOpens(focus, focus.findViewById(R.id.e_pre_q), MainActivity.class);
+        MainActivity papers = tapOpens(SslcPreQ.class, R.id.e_pre_q, MainActivity.class);
         assertEquals(9, names(papers).size());
         assertEquals("Sanskrit", names(papers).get(8));
     }
