@@ -107,6 +107,7 @@ public class List1 extends AppCompatActivity {
                     // waiting for the ad to be dismissed, so the ad appears over or alongside the
                     // opening of the next screen.
                     mInterstitialAd.show(List1.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List1.this,MainActivity.class);
                 // urls and titles are parallel arrays passed to MainActivity; entry i of titles
@@ -130,6 +131,7 @@ public class List1 extends AppCompatActivity {
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List1.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List1.this,MainActivity.class);
                 String[] urls = {"arabic-2","english1-2","english2-2","m-ict-2","m-maths1-2","m-maths2-2","malayalam1-2","malayalam2-2","sanskrit-2"};
@@ -148,6 +150,7 @@ public class List1 extends AppCompatActivity {
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List1.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List1.this,MainActivity.class);
                 String[] urls = {"arabic-3","english1-3","english2-3","m-es1-3","m-es2-3","m-ict-3","m-maths1-3","m-maths2-3","malayalam1-3","malayalam2-3","sanskrit-3"};
@@ -166,6 +169,7 @@ public class List1 extends AppCompatActivity {
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List1.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List1.this, MainActivity.class);
                 String[] urls = {"arabic-4", "english1-4", "english2-4", "m-es1-4", "m-es2-4", "m-maths1-4", "m-maths2-4", "malayalam1-4", "malayalam2-4", "sanskrit-4"};
@@ -184,6 +188,7 @@ public class List1 extends AppCompatActivity {
 
                                            if (mInterstitialAd != null) {
                                                mInterstitialAd.show(List1.this);
+                                               mInterstitialAd = null;
                                            }
                                            Intent intent = new Intent(List1.this, MainActivity.class);
                                            String[] urls = {"arabic_academic-5", "arabic_oriental-5", "english1-5", "english2-5", "hindi1-5", "hindi2-5", "m-basic_science1-5", "m-basic_science2-5", "m-ict-5", "m-maths1-5", "m-maths2-5", "malayalam(BT)-5", "malayalam-5", "sanskrit_academic-5", "sanskrit_oriental-5", "m-social_science1-5", "m-social_science2-5", "urdu1-5", "urdu2-5"};
@@ -202,6 +207,7 @@ public class List1 extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(List1.this);
+                            mInterstitialAd = null;
                         }
                         Intent intent = new Intent(List1.this, MainActivity.class);
                         String[] urls = {"arabic_academic-6", "arabic_oriental-6", "m-basic_science1-6", "m-basic_science2-6", "english1-6", "english2-6", "hindi1-6", "hindi2-6", "m-ict-6", "m-maths1-6", "m-maths2-6", "m-social_science1-6", "m-social_science2-6","malayalam(AT)-6", "malayalam(BT)-6", "sanskrit_academic-6", "sanskrit_oriental-6", "urdu1-6", "urdu2-6"
@@ -221,6 +227,7 @@ public class List1 extends AppCompatActivity {
                         loadAd();
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(List1.this);
+                            mInterstitialAd = null;
                         }
 
                         Intent intent = new Intent(List1.this, MainActivity.class);
@@ -240,6 +247,7 @@ public class List1 extends AppCompatActivity {
 
                                      if (mInterstitialAd != null) {
                                          mInterstitialAd.show(List1.this);
+                                         mInterstitialAd = null;
                                      }
                                        Intent intent = new Intent(List1.this, MainActivity.class);
                                        // In this grade the Malayalam entries are ordered BT first,
@@ -260,6 +268,7 @@ public class List1 extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(List1.this);
+                            mInterstitialAd = null;
                         }
                         Intent intent = new Intent(List1.this, MainActivity.class);
                         // Grade 9 and 10 lists hold 29 entries each; the history and geography
@@ -280,6 +289,7 @@ public class List1 extends AppCompatActivity {
                                     loadAd();
                                     if (mInterstitialAd != null) {
                                         mInterstitialAd.show(List1.this);
+                                        mInterstitialAd = null;
                                     }
 
                                     Intent intent = new Intent(List1.this, MainActivity.class);
@@ -299,17 +309,16 @@ public class List1 extends AppCompatActivity {
 
                         if (mInterstitialAd != null) {
                             mInterstitialAd.show(List1.this);
+                            mInterstitialAd = null;
                         }
                         // Grade 11 opens PlusOneMalayalamMainActivity instead of MainActivity,
                         // with the same three extras. Some keys carry a "+1m" or "+1e" prefix and
                         // others none, and titles drop that prefix; the keys are passed exactly as
                         // written.
                         Intent intent = new Intent(List1.this, PlusOneMalayalamMainActivity.class);
-                        // "+1mMusic" appears twice, once near the middle and once at the end, with
-                        // "Music" twice in titles at the same positions, so both lists hold 47
-                        // entries and stay aligned.
-                        String[] urls = {"Physics", "+1mMathematics", "+1mHistory", "+1eArabic", "Economics", "Accountancy", "+1mBiology", "Computer Science", "+1mComputer Applications (Commerce)", "+1mComputer Applications (Humanities)", "Sociology", "+1eSanskrit Sahithya", "+1eSanskrit Sastra", "+1mStatistics", "+1mPsychology", "+1mSocial Work", "+1eMalayalam (Optional)", "Political Science", "+1mBusiness Studies", "+1eMalayalam", "+1eTamil(OPtional)", "+1ekannada", "+1eKannada (Optional)", "+1eEnglish (Literature Optional)", "+1eHindi (Optional)", "+1eArabic (Optional)", "+1eUrdu", "+1eUrdu (Optional)", "+1mIslamic History", "+1mElectronics", "+1mGeology", "+1eLatin", "+1mHome Science", "Syriac (East and West)", "+1mGandhian Studies", "+1mMusic", "Chemistry", "+1eHindi", "+1eSecond Language Sanskrit", "+1eCommunicative English", "+1eTamil II Language", "+1eFrench", "+1eGerman", "+1eRussian", "+1mAnthropology", "+1eEnglish", "+1mMusic"};
-                        String[] titles = {"Physics", "Mathematics", "History", "Arabic", "Economics", "Accountancy", "Biology", "Computer Science", "Computer Applications (Commerce)", "Computer Applications (Humanities)", "Sociology", "Sanskrit Sahithya", "Sanskrit Sastra", "Statistics", "Psychology", "Social Work", "Malayalam (Optional)", "Political Science", "Business Studies", "Malayalam", "Tamil(OPtional)", "Kannada", "Kannada (Optional)", "English (Literature Optional)", "Hindi (Optional)", "Arabic (Optional)", "Urdu", "Urdu (Optional)", "Islamic History", "Electronics", "Geology", "Latin", "Home Science", "Syriac (East and West)", "Gandhian Studies", "Music", "Chemistry", "Hindi", "Second Language Sanskrit", "Communicative English", "Tamil II Language", "French", "German", "Russian", "Anthropology", "English", "Music"};
+                        // Both lists hold 46 entries and stay aligned.
+                        String[] urls = {"Physics", "+1mMathematics", "+1mHistory", "+1eArabic", "Economics", "Accountancy", "+1mBiology", "Computer Science", "+1mComputer Applications (Commerce)", "+1mComputer Applications (Humanities)", "Sociology", "+1eSanskrit Sahithya", "+1eSanskrit Sastra", "+1mStatistics", "+1mPsychology", "+1mSocial Work", "+1eMalayalam (Optional)", "Political Science", "+1mBusiness Studies", "+1eMalayalam", "+1eTamil(OPtional)", "+1ekannada", "+1eKannada (Optional)", "+1eEnglish (Literature Optional)", "+1eHindi (Optional)", "+1eArabic (Optional)", "+1eUrdu", "+1eUrdu (Optional)", "+1mIslamic History", "+1mElectronics", "+1mGeology", "+1eLatin", "+1mHome Science", "Syriac (East and West)", "+1mGandhian Studies", "+1mMusic", "Chemistry", "+1eHindi", "+1eSecond Language Sanskrit", "+1eCommunicative English", "+1eTamil II Language", "+1eFrench", "+1eGerman", "+1eRussian", "+1mAnthropology", "+1eEnglish"};
+                        String[] titles = {"Physics", "Mathematics", "History", "Arabic", "Economics", "Accountancy", "Biology", "Computer Science", "Computer Applications (Commerce)", "Computer Applications (Humanities)", "Sociology", "Sanskrit Sahithya", "Sanskrit Sastra", "Statistics", "Psychology", "Social Work", "Malayalam (Optional)", "Political Science", "Business Studies", "Malayalam", "Tamil(OPtional)", "Kannada", "Kannada (Optional)", "English (Literature Optional)", "Hindi (Optional)", "Arabic (Optional)", "Urdu", "Urdu (Optional)", "Islamic History", "Electronics", "Geology", "Latin", "Home Science", "Syriac (East and West)", "Gandhian Studies", "Music", "Chemistry", "Hindi", "Second Language Sanskrit", "Communicative English", "Tamil II Language", "French", "German", "Russian", "Anthropology", "English"};
                         intent.putExtra("urls", urls);
                         intent.putExtra("titles", titles);
                         intent.putExtra("actionbar_name","Class 11 (Malayalam Medium)");
@@ -324,6 +333,7 @@ public class List1 extends AppCompatActivity {
 
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(List1.this);
+                                    mInterstitialAd = null;
                                 }
 
                                 // Grade 12 opens PlusTwoMalayalamMainActivity; keys use "+2",

@@ -98,10 +98,10 @@ public class List2 extends AppCompatActivity {
             public void onClick(View view) {
                 loadAd();
                 // Shows whatever ad an earlier loadAd call left in mInterstitialAd. The field is
-                // not cleared here, so it keeps that ad until a later load callback replaces or
-                // clears it.
+                // cleared once the ad is shown, as an interstitial can be shown only once.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 // The activity starts right after show is called, without waiting for the ad to
                 // close. The same order holds in every class handler below.
@@ -129,6 +129,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List2.this,MainActivity.class);
                 String[] urls = {"arabic-2","english1-2","english2-2","e-ict-2","e-maths1-2","e-maths2-2","malayalam1-2","malayalam2-2","sanskrit-2"};
@@ -147,6 +148,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List2.this,MainActivity.class);
                 String[] urls = {"arabic-3","english1-3","english2-3","e-es1-3","e-es2-3","e-ict-3","e-maths1-3","e-maths2-3","malayalam1-3","malayalam2-3","sanskrit-3"};
@@ -166,6 +168,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List2.this,MainActivity.class);
                 String[] urls = {"arabic-4","english1-4","english2-4","e-es1-4","e-es2-4","e-maths1-4","e-maths2-4","malayalam1-4","malayalam2-4","sanskrit-4"};
@@ -185,6 +188,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List2.this,MainActivity.class);
                 // Class 5 lists 19 books. The two arrays match one to one, so index 11
@@ -206,11 +210,12 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List2.this,MainActivity.class);
                 // Both arrays hold 19 entries. The position of each entry decides which title it
                 // is shown under.
-                String[] urls = {"arabic_academic-6","arabic_oriental-6","e-basic_science1-6","e-basic_science2-6","english1-6","english2-6","hindi1-6","hindi2-6","e-ict-6","e-maths1-6","e-maths2-6","e-social_science1-6","e-social_science1-6","malayalam(AT)-6","malayalam(BT)-6","sanskrit_academic-6","sanskrit_oriental-6","urdu1-6","urdu2-6"};
+                String[] urls = {"arabic_academic-6","arabic_oriental-6","e-basic_science1-6","e-basic_science2-6","english1-6","english2-6","hindi1-6","hindi2-6","e-ict-6","e-maths1-6","e-maths2-6","e-social_science1-6","e-social_science2-6","malayalam(AT)-6","malayalam(BT)-6","sanskrit_academic-6","sanskrit_oriental-6","urdu1-6","urdu2-6"};
                 String[] titles = {"Arabic Academic","Arabic Oriental","Basic Science Part-1","Basic Science Part-2","English Part-1","English Part-2","Hindi Part-1","Hindi Part-2","ICT","Maths Part-1","Maths Part-2","Social Science Part-1","Social Science Part-2","Malayalam(AT)","Malayalam(BT)","Sanskrit Academic","Sanskrit Oriental","Urdu Part-1","Urdu Part-2"};
 
                 intent.putExtra("urls", urls);
@@ -227,6 +232,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List2.this,MainActivity.class);
                 String[] urls = {"arabic_academic-7","arabic_oriental-7","english1-7","english2-7","hindi-7","e-basic_science1-7","e-basic_science2-7","e-ict-7","e-maths1-7","e-maths2-7","e-social_science1-7","e-social_science2-7","malayalam(AT)-7","malayalam(BT)-7","sanskrit_academic-7","sanskrit_oriental-7","urdu1-7","urdu2-7"};
@@ -246,6 +252,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List2.this,MainActivity.class);
                 // Class 8 has 21 entries in each array. Index 14 "malayalam(BT)-8" pairs with
@@ -267,6 +274,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List2.this,MainActivity.class);
                 // Class 9 has 29 entries in each array. The history and geography entries are
@@ -288,6 +296,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 Intent intent = new Intent(List2.this,MainActivity.class);
                 // Class 10 has 29 entries in each array. Index 25 "kerala_sanskrit_reader-10"
@@ -311,6 +320,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 // Class 11 goes to a different activity from classes 1 to 10. It is the only class
                 // handler that also passes a "medium" extra.
@@ -359,6 +369,7 @@ public class List2 extends AppCompatActivity {
                 loadAd();
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(List2.this);
+                    mInterstitialAd = null;
                 }
                 // Class 12 uses its own activity and, unlike class 11, passes no "medium" extra.
                 Intent intent = new Intent(List2.this,PlusTwoEnglishMainActivity.class);

@@ -33,6 +33,13 @@ public class SplashScreen extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before the delay ends drops the pending move to Launch.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void connectionCheck(){
 
         ConnectivityManager connectivityManager=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,15 @@ public class BookListTest {
         assertEquals(Arrays.asList("Maths Part-1", "Maths Part-2"), names(list));
         assertEquals(Arrays.asList("1", "2"), column(list, R.id.book_list, R.id.s_num));
         search(list, "", 11);
+    }
+
+    @Test
+    public void eachBookOfAClassIsListedOnceUnderItsOwnKey() {
+        MainActivity classSix = tapOpens(List2.class, R.id.b_6, MainActivity.class);
+        int part2 = names(classSix).indexOf("Social Science Part-2");
+        assertEquals("e-social_science2-6", column(classSix, R.id.book_list, R.id.message).get(part2));
+        List<String> subjects = names(tapOpens(List1.class, R.id.b_11, PlusOneMalayalamMainActivity.class));
+        assertEquals(subjects.size(), new HashSet<>(subjects).size());
     }
 
     @Test
