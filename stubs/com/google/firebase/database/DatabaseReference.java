@@ -25,7 +25,7 @@ public class DatabaseReference {
     }
 
     /** Reads the value at this path once and answers on the main thread, as the real one does. */
-    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         String file = System.getProperty("mybooks.database");
         try {
@@ -40,6 +40,5 @@ public class DatabaseReference {
         } catch (IOException | JSONException | RuntimeException e) {
             main.post(() -> listener.onCancelled(new DatabaseError()));
         }
-        return listener;
     }
 }

@@ -174,14 +174,19 @@ public class DownloadPdf extends AppCompatActivity  {
                     // The child path is the file name, so the same string must exist as a key in
                     // the database.
                     dref = FirebaseDatabase.getInstance().getReference().child(filename);
-                    // addValueEventListener stays registered, so onDataChange runs on the first
-                    // read and again on each later change to this entry, starting a new task each
-                    // time.
-                    dref.addValueEventListener(new ValueEventListener() {
+                    // The entry is read once, so one tap starts one download task.
+                    dref.addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
-                            // Throws if the entry is missing, because getValue() then returns
-                            // null.
+                            // Nothing starts once the user has cancelled and left the screen.
+                            if (isFinishing()) {
+                                return;
+                            }
+                            // A missing entry has no address to fetch, so the error is shown.
+                            if (snapshot.getValue() == null) {
+                                onCancelled(null);
+                                return;
+                            }
                             pdfurl=snapshot.getValue().toString();
                             downloadTask = new DownloadTask();
                             downloadTask.execute(pdfurl);
@@ -189,7 +194,10 @@ public class DownloadPdf extends AppCompatActivity  {
 
                         @Override
                         public void onCancelled(DatabaseError error) {
-
+                            f_lay.setVisibility(View.GONE);
+                            dwn_btn.setVisibility(View.VISIBLE);
+                            error_text.setVisibility(View.VISIBLE);
+                            imageView_error_icon.setVisibility(View.VISIBLE);
                         }
                     });
                 }else{
@@ -248,7 +256,7 @@ public class DownloadPdf extends AppCompatActivity  {
 
                     OutputStream outputStream = new FileOutputStream(input_file);
 
-                    while ((count = inputStream.read(buffer)) != -1) {
+                    while (!isCancelled() && (count = inputStream.read(buffer)) != -1) {
                         total += count;
                         outputStream.write(buffer, 0, count);
                         // Multiplying by 100L does the math in long, so total * 100 cannot
@@ -276,6 +284,10 @@ public class DownloadPdf extends AppCompatActivity  {
                     inputStream.close();
 
                     outputStream.close();
+                    // A cancelled transfer leaves no partial book behind.
+                    if (isCancelled()) {
+                        input_file.delete();
+                    }
 
                 }
                 catch (MalformedURLException e) {
@@ -284,6 +296,10 @@ public class DownloadPdf extends AppCompatActivity  {
                 } catch (IOException e) {
 
                     e.printStackTrace();
+                    // A transfer cut short leaves no partial book to be opened as complete.
+                    if (isInFilesDir(input_file)) {
+                        input_file.delete();
+                    }
                     pdfstaus="File Downloaded error";
                 }
             } else {
@@ -417,7 +433,9 @@ public class DownloadPdf extends AppCompatActivity  {
 
                 // Cancelling interrupts the task, then the partial file is removed so a
                 // half-written PDF is never opened later.
-                downloadTask.cancel(true);
+                if (downloadTask != null) {
+                    downloadTask.cancel(true);
+                }
                 // Deletes only inside getFilesDir(), using the same path check as the download.
                 if (isInFilesDir(input_file)) {
                     input_file.delete();

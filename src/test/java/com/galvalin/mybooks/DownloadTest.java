@@ -8,11 +8,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -51,6 +54,7 @@ public class DownloadTest {
     private final AtomicInteger requests = new AtomicInteger();
     private final CountDownLatch rest = new CountDownLatch(1);
     private volatile boolean stall;
+    private volatile boolean cut;
 
     @Before
     public void serveBook() throws Exception {
@@ -67,6 +71,12 @@ public class DownloadTest {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/english1-2.pdf", exchange -> {
             requests.incrementAndGet();
+            if (cut) {
+                exchange.sendResponseHeaders(200, 0);
+                exchange.getResponseBody().write(pdf, 0, pdf.length / 2);
+                exchange.getResponseBody().flush();
+                throw new IOException("connection lost");
+            }
             exchange.sendResponseHeaders(200, pdf.length);
             try (OutputStream body = exchange.getResponseBody()) {
                 body.write(pdf, 0, pdf.length / 2);
@@ -146,5 +156,40 @@ public class DownloadTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yesb).performClick();
         assertFalse(book.exists());
         assertTrue(download.isFinishing());
+    }
+
+    @Test
+    public void aTransferCutShortLeavesNoBookAndOpenBookShowsTheError() throws Exception {
+        cut = true;
+        DownloadPdf download = openDownload();
+        Button button = download.findViewById(R.id.dwn_btn);
+        button.performClick();
+        idleUntil(() -> "Open Book".contentEquals(button.getText()));
+        assertFalse(new File(download.getFilesDir(), "english1-2").exists());
+        button.performClick();
+        assertEquals(View.VISIBLE, download.findViewById(R.id.error_text).getVisibility());
+    }
+
+    @Test
+    public void aBookMissingFromTheDatabaseShowsTheErrorAndBackLeaves() {
+        MainActivity list = tapOpens(List1.class, R.id.b_2, MainActivity.class);
+        DownloadPdf download = tapOpens(list, row(laidOut(list, R.id.book_list), 0), DownloadPdf.class);
+        download.findViewById(R.id.dwn_btn).performClick();
+        shadowOf(download.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, download.findViewById(R.id.error_text).getVisibility());
+        assertEquals(View.VISIBLE, download.findViewById(R.id.dwn_btn).getVisibility());
+        download.onBackPressed();
+        assertTrue(download.isFinishing());
+    }
+
+    @Test
+    public void cancellingBeforeTheAddressArrivesStartsNoDownload() {
+        DownloadPdf download = openDownload();
+        download.findViewById(R.id.dwn_btn).performClick();
+        download.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesb).performClick();
+        shadowOf(download.getMainLooper()).idle();
+        assertTrue(download.isFinishing());
+        assertNull(download.downloadTask);
     }
 }
