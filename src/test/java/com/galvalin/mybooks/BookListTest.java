@@ -6,6 +6,7 @@ import static com.galvalin.mybooks.Screens.row;
 import static com.galvalin.mybooks.Screens.tapOpens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,7 +51,10 @@ public class BookListTest {
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11"), column(list, R.id.book_list, R.id.s_num));
         assertEquals("m-maths1-3", column(list, R.id.book_list, R.id.message).get(6));
 
+        View arabic = row(laidOut(list, R.id.book_list), 0);
         search(list, "maths", 2);
+        arabic.performClick();
+        assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals(Arrays.asList("Maths Part-1", "Maths Part-2"), names(list));
         assertEquals(Arrays.asList("1", "2"), column(list, R.id.book_list, R.id.s_num));
         search(list, "", 11);
@@ -73,6 +77,10 @@ public class BookListTest {
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.dwn_image).getVisibility());
         MainActivity parts = tapOpens(subjects, row(list, 0), MainActivity.class);
         assertEquals(Arrays.asList("Physics Part-1", "Physics Part-2"), names(parts));
+
+        subjects = tapOpens(List1.class, R.id.b_11, PlusOneMalayalamMainActivity.class);
+        parts = tapOpens(subjects, row(laidOut(subjects, R.id.book_list), names(subjects).indexOf("Chemistry")), MainActivity.class);
+        assertEquals(Arrays.asList("+1mChemistry Part-1", "+1mChemistry Part-2"), column(parts, R.id.book_list, R.id.message));
     }
 
     @Test

@@ -137,10 +137,11 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> implements F
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<PlusOneRowModelEnglish> matches;
                 // Empty search text restores the full list. Otherwise the match ignores case and
                 // looks for the text anywhere in the name; for example, "bio" matches "Biology".
                 if (charString.isEmpty()) {
-                    modelListFilter = modelList;
+                    matches = modelList;
                 } else {
                     List<PlusOneRowModelEnglish> filteredList = new ArrayList<>();
                     for (PlusOneRowModelEnglish row : modelList) {
@@ -149,11 +150,11 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> implements F
                         }
                     }
 
-                    modelListFilter = filteredList;
+                    matches = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = modelListFilter;
+                filterResults.values = matches;
                 return filterResults;
             }
 
@@ -187,6 +188,9 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> implements F
             // The row's position is read at click time, so it indexes the list as it is currently
             // filtered.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             String extr_path = context.getFilesDir().toString();
             String intr_path = Environment.getExternalStorageDirectory().toString();
             File file = new File(extr_path, modelListFilter.get(position).getMessage());

@@ -71,6 +71,9 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
             // This position is into the filtered list, matching what onBindViewHolder showed for
             // this row.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             String path = modelListFilter.get(position).getMessage();
             String root = context.getFilesDir().toString();
             String extroot = Environment.getExternalStorageDirectory().toString();
@@ -283,9 +286,10 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
             protected FilterResults performFiltering(CharSequence constraint) {
                 // The constraint must not be null, since toString is called on it directly.
                 String charString = constraint.toString();
+                List<PlusOneRowModelEnglish> matches;
                 // An empty search restores the full list by reference.
                 if (charString.isEmpty()) {
-                    modelListFilter = modelList;
+                    matches = modelList;
                 } else {
                     List<PlusOneRowModelEnglish> filteredList = new ArrayList<>();
                     for (PlusOneRowModelEnglish row : modelList) {
@@ -296,10 +300,10 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
                             filteredList.add(row);
                         }
                     }
-                    modelListFilter = filteredList;
+                    matches = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = modelListFilter;
+                filterResults.values = matches;
                 return filterResults;
             }
             @Override

@@ -192,10 +192,12 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 String charString = constraint.toString();
+
+                List<PlusOneRowModelMalayalam> matches;
                 // An empty query restores the shared source list rather than a copy, so later
                 // changes to modelList show in the unfiltered view.
                 if (charString.isEmpty()) {
-                    modelListFilter = modelList;
+                    matches = modelList;
 
                 } else {
 
@@ -210,12 +212,12 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
                     }
 
-                    modelListFilter = filteredList;
+                    matches = filteredList;
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = modelListFilter;
+                filterResults.values = matches;
 
                 return filterResults;
             }
@@ -265,6 +267,9 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
             // The position is read when the click happens rather than kept from bind time, because
             // rows can move after filtering.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
 
 
 
@@ -345,7 +350,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
                         "Chemistry Part-1", "Chemistry Part-2"
                 };
                 urls = new String[]{
-                        "+1mComputer Science Part-1","+1mComputer Science Part-2"
+                        "+1mChemistry Part-1","+1mChemistry Part-2"
                 };
 
                 Intent i = new Intent(context, MainActivity.class);

@@ -149,8 +149,9 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 // list of rows whose name contains the query, ignoring case, so "chem" matches
                 // "Chemistry".
                 String charSequenceString = constraint.toString();
+                List<PlusTwoRowModelEnglish> matches;
                 if (charSequenceString.isEmpty()) {
-                    modelListFilter = modelList;
+                    matches = modelList;
                 } else {
                     List<PlusTwoRowModelEnglish> filterList = new ArrayList<>();
                     for (PlusTwoRowModelEnglish rowModel : modelList) {
@@ -159,12 +160,11 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                             filterList.add(rowModel);
                         }
                     }
-                    // modelListFilter is also assigned here, on the filter's worker thread, before
-                    // publishResults assigns it again on the main thread.
-                    modelListFilter = filterList;
+                    // modelListFilter is assigned only in publishResults, on the main thread.
+                    matches = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = modelListFilter;
+                filterResults.values = matches;
                 return filterResults;
             }
 
@@ -203,8 +203,11 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
         @Override
         public void onClick(View v) {
             // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while a row is being
-            // removed or before layout completes, and get(-1) would throw here.
+            // removed or before layout completes, and the tap is then ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The part lists below are chosen by the message value, while onBindViewHolder chooses
             // the forward icon by the name value; a row shows the intended icon and opens its part
             // list only when both fields hold the same subject text.

@@ -176,9 +176,10 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<PlusTwoRowModelMalayalam> matches;
                 // An empty query restores the full list, and every row reappears.
                 if (charString.isEmpty()) {
-                    modelListFilter = modelList;
+                    matches = modelList;
                 } else {
                     //Perform search from list items
                     List<PlusTwoRowModelMalayalam> filteredList = new ArrayList<>();
@@ -190,14 +191,13 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
                         }
                     }
 
-                    // This field is also assigned here, on the filter's worker thread.
-                    // publishResults then assigns it again on the main thread.
-                    modelListFilter = filteredList;
+                    // modelListFilter is assigned only in publishResults, on the main thread.
+                    matches = filteredList;
                 }
 
                 //set result
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = modelListFilter;
+                filterResults.values = matches;
                 return filterResults;
             }
 
@@ -242,6 +242,9 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The click branches on the message value, the same value used as the local file name,
             // while the bind step picks icons by the name value. A row whose book is already saved
             // opens the viewer before any subject check.

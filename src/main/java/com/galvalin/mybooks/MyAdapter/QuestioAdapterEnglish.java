@@ -108,8 +108,9 @@ public class QuestioAdapterEnglish extends RecyclerView.Adapter<QuestioAdapterEn
                 // An empty query shows every row again by pointing back at the full list, not at a
                 // copy.
                 String charString = charSequence.toString();
+                List<QuestionRowModelEnglish> matches;
                 if (charString.isEmpty()) {
-                    modelListFilter = modelList;
+                    matches = modelList;
                 } else {
                     List<QuestionRowModelEnglish> filteredList = new ArrayList<>();
                     for (QuestionRowModelEnglish row : modelList) {
@@ -120,11 +121,11 @@ public class QuestioAdapterEnglish extends RecyclerView.Adapter<QuestioAdapterEn
                         }
                     }
 
-                    modelListFilter = filteredList;
+                    matches = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = modelListFilter;
+                filterResults.values = matches;
                 return filterResults;
             }
 
@@ -159,8 +160,11 @@ public class QuestioAdapterEnglish extends RecyclerView.Adapter<QuestioAdapterEn
         @Override
         public void onClick(View v) {
             // Position in the filtered list, to match the list the row was bound from. It can be
-            // NO_POSITION (-1) while a layout change is pending, and get(-1) would then throw.
+            // NO_POSITION (-1) while a layout change is pending, and the tap is then ignored.
             int id = getAdapterPosition();
+            if (id == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Matching is an exact, case-sensitive comparison of the message. A message with no
             // branch below does nothing on tap.
             String search = modelListFilter.get(id).getMessage();

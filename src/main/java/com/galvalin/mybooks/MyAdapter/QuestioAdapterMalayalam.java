@@ -95,10 +95,11 @@ public class QuestioAdapterMalayalam extends RecyclerView.Adapter<QuestioAdapter
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<QuestionRowModelMalayalam> matches;
                 if (charString.isEmpty()) {
                     // An empty query shows the full list object again, so the displayed rows
                     // become the source list itself.
-                    modelListFilter = modelList;
+                    matches = modelList;
                 } else {
                     List<QuestionRowModelMalayalam> filteredList = new ArrayList<>();
                     for (QuestionRowModelMalayalam row : modelList) {
@@ -109,11 +110,11 @@ public class QuestioAdapterMalayalam extends RecyclerView.Adapter<QuestioAdapter
                         }
                     }
 
-                    modelListFilter = filteredList;
+                    matches = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = modelListFilter;
+                filterResults.values = matches;
                 return filterResults;
             }
 
@@ -147,8 +148,11 @@ public class QuestioAdapterMalayalam extends RecyclerView.Adapter<QuestioAdapter
         @Override
         public void onClick(View v) {
             // The index into the filtered list. It can be -1 during a pending layout change, and
-            // the get would then throw.
+            // the tap is then ignored.
             int id = getAdapterPosition();
+            if (id == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Tap routing compares the message text exactly, with case. Unmatched messages do
             // nothing.
             String search = modelListFilter.get(id).getMessage();
