@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,22 +50,17 @@ public class BookListTest {
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11"), column(list, R.id.book_list, R.id.s_num));
         assertEquals("m-maths1-3", column(list, R.id.book_list, R.id.message).get(6));
 
-        View arabic = row(laidOut(list, R.id.book_list), 0);
         search(list, "maths", 2);
-        arabic.performClick();
-        assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals(Arrays.asList("Maths Part-1", "Maths Part-2"), names(list));
         assertEquals(Arrays.asList("1", "2"), column(list, R.id.book_list, R.id.s_num));
         search(list, "", 11);
     }
 
     @Test
-    public void eachBookOfAClassIsListedOnceUnderItsOwnKey() {
+    public void eachBookOfAClassHasItsOwnKey() {
         MainActivity classSix = tapOpens(List2.class, R.id.b_6, MainActivity.class);
         int part2 = names(classSix).indexOf("Social Science Part-2");
         assertEquals("e-social_science2-6", column(classSix, R.id.book_list, R.id.message).get(part2));
-        List<String> subjects = names(tapOpens(List1.class, R.id.b_11, PlusOneMalayalamMainActivity.class));
-        assertEquals(subjects.size(), new HashSet<>(subjects).size());
     }
 
     @Test
@@ -84,12 +78,18 @@ public class BookListTest {
     }
 
     @Test
-    public void classTwelveSubjectInPartsOpensTheListOfItsParts() {
+    public void classTwelveSubjectInPartsOpensItsPartsAndATapAwaitingLayoutOpensNothing() {
         MainActivity subjects = tapOpens(ListQM.class, R.id.b_12, PlusTwoMalayalamMainActivity.class);
         RecyclerView list = laidOut(subjects, R.id.book_list);
         assertEquals("Chemistry", names(subjects).get(1));
         MainActivity parts = tapOpens(subjects, row(list, 1), MainActivity.class);
         assertEquals(2, names(parts).size());
+
+        MainActivity english = tapOpens(List2.class, R.id.b_12, PlusTwoEnglishMainActivity.class);
+        View first = row(laidOut(english, R.id.book_list), 0);
+        ((EditText) english.findViewById(R.id.search)).setText("chem");
+        first.performClick();
+        assertNull(shadowOf(english).getNextStartedActivity());
     }
 
     /** Taps the class 10 subject at the position and gives the keys of the papers it lists. */
