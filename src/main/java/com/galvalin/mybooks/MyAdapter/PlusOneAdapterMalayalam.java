@@ -192,7 +192,6 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 String charString = constraint.toString();
-
                 List<PlusOneRowModelMalayalam> matches;
                 // An empty query restores the shared source list rather than a copy, so later
                 // changes to modelList show in the unfiltered view.
