@@ -249,7 +249,7 @@ public class DownloadPdf extends AppCompatActivity  {
 
                     // getContentLength() returns -1 when the server gives no length; the progress
                     // division below relies on this value.
-                    file_length = (int) urlConnection.getContentLength();
+                    file_length = urlConnection.getContentLength();
 
                     InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
                     byte buffer[] = new byte[1024];

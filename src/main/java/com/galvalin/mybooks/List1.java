@@ -73,23 +73,23 @@ public class List1 extends AppCompatActivity {
         // button is tapped.
         loadAd();
 
-        button1 = (Button) findViewById(R.id.b_1);
-        button2 = (Button) findViewById(R.id.b_2);
-        button3 = (Button) findViewById(R.id.b_3);
-        button4 = (Button) findViewById(R.id.b_4);
-        button5 = (Button) findViewById(R.id.b_5);
-        button6 = (Button) findViewById(R.id.b_6);
-        button7 = (Button) findViewById(R.id.b_7);
-        button8 = (Button) findViewById(R.id.b_8);
-        button9 = (Button) findViewById(R.id.b_9);
-        button10 = (Button) findViewById(R.id.b_10);
+        button1 = findViewById(R.id.b_1);
+        button2 = findViewById(R.id.b_2);
+        button3 = findViewById(R.id.b_3);
+        button4 = findViewById(R.id.b_4);
+        button5 = findViewById(R.id.b_5);
+        button6 = findViewById(R.id.b_6);
+        button7 = findViewById(R.id.b_7);
+        button8 = findViewById(R.id.b_8);
+        button9 = findViewById(R.id.b_9);
+        button10 = findViewById(R.id.b_10);
         // Assigns button10 a second time with the same view; the result is the same as the line
         // above.
-        button10 = (Button) findViewById(R.id.b_10);
-        button11 = (Button) findViewById(R.id.b_11);
-        button12 = (Button) findViewById(R.id.b_12);
-        backIcon = (ImageButton) findViewById(R.id.back_icon);
-        textMedium = (TextView) findViewById(R.id.text_medium);
+        button10 = findViewById(R.id.b_10);
+        button11 = findViewById(R.id.b_11);
+        button12 = findViewById(R.id.b_12);
+        backIcon = findViewById(R.id.back_icon);
+        textMedium = findViewById(R.id.text_medium);
         textMedium.setText("MALAYALAM MEDIUM");
 
         scaleUp = AnimationUtils.loadAnimation(this, R.anim.scaleup);

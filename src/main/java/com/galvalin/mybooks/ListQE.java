@@ -69,22 +69,22 @@ public class ListQE extends AppCompatActivity {
 
         // Every findViewById lookup must match an id in activity_class_listq1. A missing id
         // returns null and fails at the setOnClickListener call below.
-        class1Button=(Button)findViewById(R.id.b_1);
-        class2Button=(Button)findViewById(R.id.b_2);
-        class3Button=(Button)findViewById(R.id.b_3);
-        class4Button=(Button)findViewById(R.id.b_4);
-        class5Button=(Button)findViewById(R.id.b_5);
-        class6Button=(Button)findViewById(R.id.b_6);
-        class7Button=(Button)findViewById(R.id.b_7);
-        class8Button=(Button)findViewById(R.id.b_8);
+        class1Button=findViewById(R.id.b_1);
+        class2Button=findViewById(R.id.b_2);
+        class3Button=findViewById(R.id.b_3);
+        class4Button=findViewById(R.id.b_4);
+        class5Button=findViewById(R.id.b_5);
+        class6Button=findViewById(R.id.b_6);
+        class7Button=findViewById(R.id.b_7);
+        class8Button=findViewById(R.id.b_8);
 
-        class9Button=(Button)findViewById(R.id.b_9);
-        class10Button=(Button)findViewById(R.id.b_10);
-        class11Button=(Button)findViewById(R.id.b_11);
-        class12Button=(Button)findViewById(R.id.b_12);
+        class9Button=findViewById(R.id.b_9);
+        class10Button=findViewById(R.id.b_10);
+        class11Button=findViewById(R.id.b_11);
+        class12Button=findViewById(R.id.b_12);
 
-        back_icono = (ImageButton)findViewById(R.id.back_icon);
-        text_mediumo = (TextView)findViewById(R.id.text_medium);
+        back_icono = findViewById(R.id.back_icon);
+        text_mediumo = findViewById(R.id.text_medium);
 
         // The header is labelled in code, overriding any text set in the layout.
         text_mediumo.setText("ENGLISH MEDIUM");

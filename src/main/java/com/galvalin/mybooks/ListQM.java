@@ -84,23 +84,23 @@ public class ListQM extends AppCompatActivity {
         ad_Container.addView(adView);
         loadBanner();
 
-        malayalamClass1Button = (Button) findViewById(R.id.b_1);
-        malayalamClass2Button = (Button) findViewById(R.id.b_2);
-        malayalamClass3Button = (Button) findViewById(R.id.b_3);
-        malayalamClass4Button = (Button) findViewById(R.id.b_4);
-        malayalamClass5Button = (Button) findViewById(R.id.b_5);
-        malayalamClass6Button = (Button) findViewById(R.id.b_6);
-        malayalamClass7Button = (Button) findViewById(R.id.b_7);
-        malayalamClass8Button = (Button) findViewById(R.id.b_8);
-        malayalamClass9Button = (Button) findViewById(R.id.b_9);
+        malayalamClass1Button = findViewById(R.id.b_1);
+        malayalamClass2Button = findViewById(R.id.b_2);
+        malayalamClass3Button = findViewById(R.id.b_3);
+        malayalamClass4Button = findViewById(R.id.b_4);
+        malayalamClass5Button = findViewById(R.id.b_5);
+        malayalamClass6Button = findViewById(R.id.b_6);
+        malayalamClass7Button = findViewById(R.id.b_7);
+        malayalamClass8Button = findViewById(R.id.b_8);
+        malayalamClass9Button = findViewById(R.id.b_9);
         // The b_10 lookup happens twice. The second call yields the same view, so the result is
         // unchanged.
-        malayalamClass10Button=(Button)findViewById(R.id.b_10);
-        malayalamClass10Button = (Button)findViewById(R.id.b_10);
-        malayalamClass11Button=(Button)findViewById(R.id.b_11);
-        malayalamClass12Button=(Button)findViewById(R.id.b_12);
-        back_icono=(ImageButton)findViewById(R.id.back_icon);
-        text_mediumo=(TextView)findViewById(R.id.text_medium);
+        malayalamClass10Button=findViewById(R.id.b_10);
+        malayalamClass10Button = findViewById(R.id.b_10);
+        malayalamClass11Button=findViewById(R.id.b_11);
+        malayalamClass12Button=findViewById(R.id.b_12);
+        back_icono=findViewById(R.id.back_icon);
+        text_mediumo=findViewById(R.id.text_medium);
         text_mediumo.setText("MALAYALAM MEDIUM");
         scaleupo= AnimationUtils.loadAnimation(this,R.anim.scaleup);
         scaledowno= AnimationUtils.loadAnimation(this,R.anim.scaledown);

@@ -38,7 +38,7 @@ public class MainActivity_Q extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_q);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyview);
+        mRecyclerView = findViewById(R.id.recyview);
 
 
         ActionBar actionBar = getSupportActionBar();

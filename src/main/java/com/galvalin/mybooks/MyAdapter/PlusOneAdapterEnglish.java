@@ -56,13 +56,13 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
 
         public MyHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.image);
-            this.forward_img = (ImageView) itemView.findViewById(R.id.forward_img);
-            this.dwn_image = (ImageView) itemView.findViewById(R.id.dwn_image);
-            this.name = (TextView) itemView.findViewById(R.id.name);
-            this.message = (TextView) itemView.findViewById(R.id.message);
-            this.s_num = (TextView) itemView.findViewById(R.id.s_num);
-            dlt_btn = (Button) itemView.findViewById(R.id.dlt_btn);
+            this.imageView = itemView.findViewById(R.id.image);
+            this.forward_img = itemView.findViewById(R.id.forward_img);
+            this.dwn_image = itemView.findViewById(R.id.dwn_image);
+            this.name = itemView.findViewById(R.id.name);
+            this.message = itemView.findViewById(R.id.message);
+            this.s_num = itemView.findViewById(R.id.s_num);
+            dlt_btn = itemView.findViewById(R.id.dlt_btn);
             itemView.setOnClickListener(this);
         }
 
@@ -235,10 +235,10 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
                 // cancel whichever dialog the field holds.
                 dialog = new Dialog(context);
                 dialog.setContentView(R.layout.alert_dialog);
-                Button yesb = (Button) dialog.findViewById(R.id.yesb);
-                Button nob = (Button) dialog.findViewById(R.id.nob);
+                Button yesb = dialog.findViewById(R.id.yesb);
+                Button nob = dialog.findViewById(R.id.nob);
 
-                TextView msg = (TextView) dialog.findViewById(R.id.status);
+                TextView msg = dialog.findViewById(R.id.status);
                 msg.setText("Delete This Book ?");
 
 

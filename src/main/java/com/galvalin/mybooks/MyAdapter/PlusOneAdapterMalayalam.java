@@ -136,9 +136,9 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
               // no handlers close the most recently opened one.
               dialog = new Dialog(context);
                 dialog.setContentView(R.layout.alert_dialog);
-                 Button yes =  (Button)dialog.findViewById(R.id.yesb);
-                 Button no = (Button)dialog.findViewById(R.id.nob);
-                TextView status = (TextView)dialog.findViewById(R.id.status);
+                 Button yes =  dialog.findViewById(R.id.yesb);
+                 Button no = dialog.findViewById(R.id.nob);
+                TextView status = dialog.findViewById(R.id.status);
                 status.setText("Delete This Book ?");
 
                 dialog.show();
@@ -247,13 +247,13 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
         public MyHolder(View itemView) {
             super(itemView);
 
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            forward_img = (ImageView)itemView.findViewById(R.id.forward_img);
-            dwn_image = (ImageView)itemView.findViewById(R.id.dwn_image);
-            name = (TextView) itemView.findViewById(R.id.name);
-            message = (TextView) itemView.findViewById(R.id.message);
-            s_num = (TextView) itemView.findViewById(R.id.s_num);
-            dlt_btn = (Button)itemView.findViewById(R.id.dlt_btn);
+            imageView = itemView.findViewById(R.id.image);
+            forward_img = itemView.findViewById(R.id.forward_img);
+            dwn_image = itemView.findViewById(R.id.dwn_image);
+            name = itemView.findViewById(R.id.name);
+            message = itemView.findViewById(R.id.message);
+            s_num = itemView.findViewById(R.id.s_num);
+            dlt_btn = itemView.findViewById(R.id.dlt_btn);
 
             itemView.setOnClickListener(this);
 

@@ -107,9 +107,9 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 // another dialog replaces that reference.
                 dialog = new Dialog(context);
                 dialog.setContentView(R.layout.alert_dialog);
-                Button yesb = (Button) dialog.findViewById(R.id.yesb);
-                Button nob = (Button) dialog.findViewById(R.id.nob);
-                TextView status = (TextView) dialog.findViewById(R.id.status);
+                Button yesb = dialog.findViewById(R.id.yesb);
+                Button nob = dialog.findViewById(R.id.nob);
+                TextView status = dialog.findViewById(R.id.status);
                 status.setText("Delete This Book ?");
                 dialog.show();
                 dialog.setCanceledOnTouchOutside(false);
