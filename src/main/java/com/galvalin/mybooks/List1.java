@@ -83,9 +83,6 @@ public class List1 extends AppCompatActivity {
         button8 = findViewById(R.id.b_8);
         button9 = findViewById(R.id.b_9);
         button10 = findViewById(R.id.b_10);
-        // Assigns button10 a second time with the same view; the result is the same as the line
-        // above.
-        button10 = findViewById(R.id.b_10);
         button11 = findViewById(R.id.b_11);
         button12 = findViewById(R.id.b_12);
         backIcon = findViewById(R.id.back_icon);

@@ -93,9 +93,6 @@ public class ListQM extends AppCompatActivity {
         malayalamClass7Button = findViewById(R.id.b_7);
         malayalamClass8Button = findViewById(R.id.b_8);
         malayalamClass9Button = findViewById(R.id.b_9);
-        // The b_10 lookup happens twice. The second call yields the same view, so the result is
-        // unchanged.
-        malayalamClass10Button=findViewById(R.id.b_10);
         malayalamClass10Button = findViewById(R.id.b_10);
         malayalamClass11Button=findViewById(R.id.b_11);
         malayalamClass12Button=findViewById(R.id.b_12);

@@ -103,8 +103,6 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
-        getItemViewType(position);
-
                 final ItemViewHolder itemViewHolder=(ItemViewHolder)holder;
                 final Questions questions= (Questions) listRecyclerItem.get(position);
                 // Counter is one-based: position 0 shows "1".

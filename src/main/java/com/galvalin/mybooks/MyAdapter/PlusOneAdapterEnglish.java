@@ -196,10 +196,6 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
         // so numbers are renumbered after a search.
         holder.s_num.setText(String.valueOf(position+1));
         holder.s_num.setBackgroundResource(AndroidImageArray[rndm]);
-        holder.name.setText(name);
-        holder.message.setText(message);
-        holder.s_num.setText(String.valueOf(position + 1));
-        holder.s_num.setBackgroundResource(AndroidImageArray[rndm]);
         String root = context.getFilesDir().toString();
         File myDir = new File(root);
         // input_file is captured by the delete listener below, so it refers to the file for the

@@ -93,12 +93,6 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
         holder.s_num.setBackgroundResource(colur[index]);
 
-        holder.name.setText(name);
-        holder.message.setText(message);
-        holder.s_num.setText(String.valueOf(position + 1));
-
-        holder.s_num.setBackgroundResource(colur[index]);
-
         String filesDir = context.getFilesDir().toString();
 
         // A row counts as downloaded when a file named by its message exists directly in

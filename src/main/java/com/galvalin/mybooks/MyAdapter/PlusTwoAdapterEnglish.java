@@ -73,10 +73,6 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
         // after filtering; for example, a single match always shows "1".
         holder.s_num.setText(String.valueOf(position + 1));
         holder.s_num.setBackgroundResource(myImageList[rnd]);
-        holder.name.setText(name);
-        holder.message.setText(message);
-        holder.s_num.setText(String.valueOf(position + 1));
-        holder.s_num.setBackgroundResource(myImageList[rnd]);
         // The local copy lives in the app's internal files directory under the row's message as
         // its file name; its presence decides which of the three controls is shown.
         String internalPath = context.getFilesDir().toString();

@@ -89,12 +89,6 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
         holder.s_num.setText(String.valueOf(position + 1));
         holder.s_num.setBackgroundResource(colors[colorPicker]);
 
-        holder.name.setText(name);
-        holder.message.setText(s_num);
-        holder.s_num.setText(String.valueOf(position + 1));
-        holder.s_num.setBackgroundResource(colors[colorPicker]);
-
-
 
         // A book counts as downloaded only when a file named after the row's message exists in the
         // app's internal files directory. That one check decides which of the three icons is

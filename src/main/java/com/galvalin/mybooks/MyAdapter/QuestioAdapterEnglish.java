@@ -84,10 +84,6 @@ public class QuestioAdapterEnglish extends RecyclerView.Adapter<QuestioAdapterEn
         // after each search.
         holder.s_num.setText(String.valueOf(position + 1));
         holder.s_num.setBackgroundResource(color_arry[rand]);
-        holder.name.setText(name);
-        holder.message.setText(message);
-        holder.s_num.setText(String.valueOf(position + 1));
-        holder.s_num.setBackgroundResource(color_arry[rand]);
         // This screen never offers delete, so the shared row layout's button is hidden on every
         // bind.
         holder.dlt_btn.setVisibility(View.GONE);

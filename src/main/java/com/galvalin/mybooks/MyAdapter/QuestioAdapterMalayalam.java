@@ -76,10 +76,6 @@ public class QuestioAdapterMalayalam extends RecyclerView.Adapter<QuestioAdapter
         // 1.
         holder.s_num.setText(String.valueOf(position + 1));
         holder.s_num.setBackgroundResource(color_arry[rand]);
-        holder.name.setText(name);
-        holder.message.setText(message);
-        holder.s_num.setText(String.valueOf(position + 1));
-        holder.s_num.setBackgroundResource(color_arry[rand]);
         // The shared layout has a delete button that this list never uses.
         holder.dlt_btn.setVisibility(View.GONE);
     }
