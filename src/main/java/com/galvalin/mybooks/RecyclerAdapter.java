@@ -89,14 +89,11 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        RecyclerView.ViewHolder viewHolder= null;
         LayoutInflater inflater= LayoutInflater.from(parent.getContext());
 
         View view =inflater.inflate(R.layout.rowlayout,parent,false);
 
-        viewHolder=new ItemViewHolder(view);
-
-        return viewHolder;
+        return new ItemViewHolder(view);
 
     }
 

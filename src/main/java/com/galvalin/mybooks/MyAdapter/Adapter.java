@@ -3,7 +3,6 @@ package com.galvalin.mybooks.MyAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,8 +49,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> implements F
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.row_item, parent, false);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override
@@ -192,7 +190,6 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> implements F
                 return;
             }
             String extr_path = context.getFilesDir().toString();
-            String intr_path = Environment.getExternalStorageDirectory().toString();
             File file = new File(extr_path, modelListFilter.get(position).getMessage());
             // If the file exists, the viewer opens it by file name; if not, the download screen
             // gets the same message value as its URL.

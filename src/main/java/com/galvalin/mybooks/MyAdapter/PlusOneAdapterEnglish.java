@@ -3,7 +3,6 @@ package com.galvalin.mybooks.MyAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +75,6 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
             }
             String path = modelListFilter.get(position).getMessage();
             String root = context.getFilesDir().toString();
-            String extroot = Environment.getExternalStorageDirectory().toString();
             // The row's message doubles as the file name inside the app's internal files
             // directory.
             File open_File = new File(root, modelListFilter.get(position).getMessage());
@@ -172,8 +170,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
         // without adding it to the parent twice.
         LayoutInflater inflater = LayoutInflater.from(context);
         View convertView = inflater.inflate(R.layout.plus_row_item, parent, false);
-        MyHolder myHolder = new MyHolder(convertView);
-        return myHolder;
+        return new MyHolder(convertView);
     }
 
     /**

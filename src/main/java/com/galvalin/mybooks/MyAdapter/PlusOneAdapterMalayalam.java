@@ -3,7 +3,6 @@ package com.galvalin.mybooks.MyAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -273,7 +272,6 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
 
             String filesDir = context.getFilesDir().toString();
-            String filename = Environment.getExternalStorageDirectory().toString();
             File input_file = new File(filesDir, modelListFilter.get(pos).getMessage());
             // A book already on disk always opens in the viewer, and this check comes before any
             // subject branch.

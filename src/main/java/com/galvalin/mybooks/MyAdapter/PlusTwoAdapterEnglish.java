@@ -3,7 +3,6 @@ package com.galvalin.mybooks.MyAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -209,7 +208,6 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
             // list only when both fields hold the same subject text.
             String messa = modelListFilter.get(position).getMessage();
             String internalPath = context.getFilesDir().toString();
-            Environment.getExternalStorageDirectory().toString();
             final File input_file = new File(internalPath, modelListFilter.get(position).getMessage());
             // A book already in internal storage always opens in the viewer first, even for
             // multi-part subjects, so the subject checks below run only when no file by that

@@ -3,7 +3,6 @@ package com.galvalin.mybooks.MyAdapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,7 +244,6 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
             final String pdfUrl = modelListFilter.get(position).getMessage();
 
             String rootPath = context.getFilesDir().toString();
-            String path = Environment.getExternalStorageDirectory().toString();
             File input_file = new File(rootPath, modelListFilter.get(position).getMessage());
 
             if (input_file.exists()) {
