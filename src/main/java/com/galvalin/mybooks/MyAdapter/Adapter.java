@@ -54,14 +54,14 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> implements F
 
     @Override
     public void onBindViewHolder(final MyHolder holder, final int position) {
-        String names = modelListFilter.get(position).getName();
-        final String movie = modelListFilter.get(position).getMessage();
+        String name = modelListFilter.get(position).getName();
+        final String message = modelListFilter.get(position).getMessage();
         Random random = new Random();
         // The bound of 12 must equal the length of colors below, or indexing goes out of range.
         int rand = random.nextInt(12);
 
-        holder.name.setText(names);
-        holder.message.setText(movie);
+        holder.name.setText(name);
+        holder.message.setText(message);
         // Numbering follows the position in the current filtered list, so the number shown for a
         // book changes with the search text.
         holder.s_num.setText(String.valueOf(position + 1));
@@ -78,7 +78,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> implements F
 
         // The message value serves as the local file name here and as the download URL in
         // MyHolder.onClick.
-        final File input_file = new File(paths, movie);
+        final File input_file = new File(paths, message);
         // Exactly one of the download and delete controls is visible, and that choice is made
         // again on every bind.
         if (input_file.exists()) {
@@ -189,8 +189,8 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> implements F
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            String extr_path = context.getFilesDir().toString();
-            File file = new File(extr_path, modelListFilter.get(position).getMessage());
+            String root = context.getFilesDir().toString();
+            File file = new File(root, modelListFilter.get(position).getMessage());
             // If the file exists, the viewer opens it by file name; if not, the download screen
             // gets the same message value as its URL.
             if (file.exists()) {
@@ -199,10 +199,10 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyHolder> implements F
                 pdfViewer.putExtra("filename", modelListFilter.get(position).getMessage());
                 context.startActivity(pdfViewer);
             } else {
-                Intent pdfViewer = new Intent(context, DownloadPdf.class);
-                pdfViewer.putExtra("name", modelListFilter.get(position).getName());
-                pdfViewer.putExtra("url", modelListFilter.get(position).getMessage());
-                context.startActivity(pdfViewer);
+                Intent download = new Intent(context, DownloadPdf.class);
+                download.putExtra("name", modelListFilter.get(position).getName());
+                download.putExtra("url", modelListFilter.get(position).getMessage());
+                context.startActivity(download);
             }
 
         }

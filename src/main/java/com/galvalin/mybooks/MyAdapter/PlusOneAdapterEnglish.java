@@ -73,7 +73,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            String path = modelListFilter.get(position).getMessage();
+            String message = modelListFilter.get(position).getMessage();
             String root = context.getFilesDir().toString();
             // The row's message doubles as the file name inside the app's internal files
             // directory.
@@ -86,7 +86,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
                 itemIntent.putExtra("name", modelListFilter.get(position).getName());
                 itemIntent.putExtra("filename", modelListFilter.get(position).getMessage());
                 context.startActivity(itemIntent);
-            }else if (path.equals("Physics")) {
+            }else if (message.equals("Physics")) {
                 titles = new String[]{"Physics Part-1","Physics Part-2"};
                 // urls and titles are parallel arrays. Entry i of one pairs with entry i of the
                 // other, so both must keep the same length and order.
@@ -98,7 +98,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
                 itemIntent.putExtra("actionbar_name", "Class 11 (English Medium)");
                 context.startActivity(itemIntent);
 
-            } else if (path.equals("Computer Science")) {
+            } else if (message.equals("Computer Science")) {
                 titles = new String[]{"Computer Science Part-1", "Computer Science Part-2"};
                 urls = new String[]{"+1eComputer Science Part-1", "+1eComputer Science Part-2"};
                 Intent itemIntent = new Intent(context, MainActivity.class);
@@ -107,7 +107,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
                 itemIntent.putExtra("actionbar_name", "Class 11 (English Medium)");
                 context.startActivity(itemIntent);
 
-            } else if(path.equals("Sociology")){
+            } else if(message.equals("Sociology")){
                 titles = new String[]{"Sociology Introducing", "Sociology Understanding"};
                 urls = new String[]{"+1eSociology - Introducing", "+1eSociology - Understanding"};
                 Intent itemIntent = new Intent(context, MainActivity.class);
@@ -115,7 +115,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
                 itemIntent.putExtra("titles", titles);
                 itemIntent.putExtra("actionbar_name", "Class 11(English Medium)");
                 context.startActivity(itemIntent);
-            } else if(path.equals("Geography")){
+            } else if(message.equals("Geography")){
                 titles = new String[]{"Fundamental of Physical Geography", "Indian Physical Environment Geography",
                                 "Practical Work in Geography"};
                 urls = new String[]{"+1eFundamental of Physical Geography", "+1elndian Physical Environment Geography",
@@ -127,7 +127,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
                 itemIntent.putExtra("actionbar_name", "Class 11 (English Medium)");
                 context.startActivity(itemIntent);
 
-            }else if(path.equals("Political Science")){
+            }else if(message.equals("Political Science")){
                 titles = new String[]{"Indian Constitution at Work","Political Theory"};
                 urls = new String[]{"+1elndian Constitution at Work", "+1ePolitical Theory"};
                 Intent itemIntent = new Intent(context, MainActivity.class);
@@ -136,7 +136,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
                 itemIntent.putExtra("actionbar_name", "Class 11 (English Medium)");
                 context.startActivity(itemIntent);
 
-            }else if(path.equals("Economics")){
+            }else if(message.equals("Economics")){
                 titles = new String[]{"Indian Economics Development","Statics for Economics"};
                 urls = new String[]{"+1elndian Economics Development", "+1eStatics for Economics"};
                 Intent itemIntent = new Intent(context, MainActivity.class);
@@ -145,7 +145,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
                 itemIntent.putExtra("actionbar_name", "Class 11 (English Medium)");
                 context.startActivity(itemIntent);
 
-            }else if(path.equals("Syriac (East and West)")){
+            }else if(message.equals("Syriac (East and West)")){
                 titles = new String[]{"Syriac East","Syriac West"};
                 urls = new String[]{"SyriacEast", "SyriacWest"};
                 Intent itemIntent = new Intent(context, MainActivity.class);
@@ -182,7 +182,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
         final String name = modelListFilter.get(position).getName();
         final String message = modelListFilter.get(position).getMessage();
         // The array holds 12 backgrounds, which matches nextInt(12) returning 0 to 11.
-        int[] AndroidImageArray = {R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4,R.drawable.color5,R.drawable.color6, R.drawable.color7, R.drawable.color8,R.drawable.color9,R.drawable.color10,R.drawable.color11,R.drawable.color12};
+        int[] colors = {R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4,R.drawable.color5,R.drawable.color6, R.drawable.color7, R.drawable.color8,R.drawable.color9,R.drawable.color10,R.drawable.color11,R.drawable.color12};
         // A new random colour is picked on every bind, so a row's badge colour can change when it
         // scrolls back into view.
         Random rand = new Random();
@@ -192,7 +192,7 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
         // The serial number is 1-based, e.g. position 0 shows "1". It follows the filtered order,
         // so numbers are renumbered after a search.
         holder.s_num.setText(String.valueOf(position+1));
-        holder.s_num.setBackgroundResource(AndroidImageArray[rndm]);
+        holder.s_num.setBackgroundResource(colors[rndm]);
         String root = context.getFilesDir().toString();
         File myDir = new File(root);
         // input_file is captured by the delete listener below, so it refers to the file for the

@@ -73,7 +73,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
         // The badge colour is picked again at random on each bind, so a row can change colour when
         // it scrolls back into view.
-        int[] colur = new int[]{
+        int[] colors = new int[]{
                 R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4, R.drawable.color5, R.drawable.color6
                 , R.drawable.color7, R.drawable.color8, R.drawable.color9, R.drawable.color10, R.drawable.color11, R.drawable.color12
         };
@@ -90,7 +90,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
         // a search.
         holder.s_num.setText(String.valueOf(position + 1));
 
-        holder.s_num.setBackgroundResource(colur[index]);
+        holder.s_num.setBackgroundResource(colors[index]);
 
         String filesDir = context.getFilesDir().toString();
 
@@ -268,7 +268,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
             // The branches below compare this value against subject names, so only a row whose
             // message equals one of those names opens the two-part book list; any other row falls
             // through to the download screen.
-            String name = modelListFilter.get(pos).getMessage();
+            String message = modelListFilter.get(pos).getMessage();
 
 
             String filesDir = context.getFilesDir().toString();
@@ -281,7 +281,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
                 i.putExtra("name", modelListFilter.get(pos).getName());
                 i.putExtra("filename", modelListFilter.get(pos).getMessage());
                 context.startActivity(i);
-           }else if (name.equals("Physics")){
+           }else if (message.equals("Physics")){
 
                 // Each titles entry pairs with the urls entry at the same index, so both arrays
                 // must keep the same length and order.
@@ -301,7 +301,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
                 context.startActivity(i);
 
-            }else if (name.equals("Computer Science")){
+            }else if (message.equals("Computer Science")){
 
                 titles = new String[]{
                         "Computer Science Part-1", "Computer Science Part-2"
@@ -317,7 +317,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
                 context.startActivity(i);
 
-            }else if (name.equals("Accountancy")){
+            }else if (message.equals("Accountancy")){
 
                 titles = new String[]{
                         "Accountancy Financial Accounting Part-1", "Accountancy Financial Accounting Part-2"
@@ -335,7 +335,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
             }
 
-            else if (name.equals("Chemistry")){
+            else if (message.equals("Chemistry")){
 
                 titles = new String[]{
                         "Chemistry Part-1", "Chemistry Part-2"
@@ -353,7 +353,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
             }
 
-            else if (name.equals("Sociology")){
+            else if (message.equals("Sociology")){
 
                 titles = new String[]{
                         "Sociology Introducing", "Sociology Understanding"
@@ -371,7 +371,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
             }
 
-            else if (name.equals("Geography")){
+            else if (message.equals("Geography")){
 
                 titles = new String[]{
                         "Fundamental of Physical Geography", "Indian Physical Environment Geography"
@@ -389,7 +389,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
             }
 
-            else if (name.equals("Political Science")){
+            else if (message.equals("Political Science")){
 
                 titles = new String[]{
                         "Indian Constitution at Work", "Political Theory"
@@ -407,7 +407,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
 
             }
 
-            else if (name.equals("Economics")){
+            else if (message.equals("Economics")){
 
                 titles = new String[]{
                         "Indian Economics Development", "Statics for Economics"
@@ -424,7 +424,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
                 context.startActivity(i);
 
             }
-            else if (name.equals("Syriac (East and West)")){
+            else if (message.equals("Syriac (East and West)")){
 
                 titles = new String[]{
                         "Syriac East", "Syriac West"

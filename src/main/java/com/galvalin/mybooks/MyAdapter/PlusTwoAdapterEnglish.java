@@ -57,7 +57,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
         String name = modelListFilter.get(position).getName();
         final String message = modelListFilter.get(position).getMessage();
 
-        int[] myImageList = new int[]{
+        int[] colors = new int[]{
                 R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4, R.drawable.color5,
                 R.drawable.color6, R.drawable.color7, R.drawable.color8, R.drawable.color9, R.drawable.color10,
                 R.drawable.color11, R.drawable.color12
@@ -65,13 +65,13 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
 
         // A new colour is drawn on every bind, so a row's number badge can change colour when it
         // is scrolled off and rebound.
-        int rnd = new Random().nextInt(myImageList.length);
+        int rnd = new Random().nextInt(colors.length);
         holder.name.setText(name);
         holder.message.setText(message);
         // The number is the position in the shown list plus one, so numbering starts again from 1
         // after filtering; for example, a single match always shows "1".
         holder.s_num.setText(String.valueOf(position + 1));
-        holder.s_num.setBackgroundResource(myImageList[rnd]);
+        holder.s_num.setBackgroundResource(colors[rnd]);
         // The local copy lives in the app's internal files directory under the row's message as
         // its file name; its presence decides which of the three controls is shown.
         String internalPath = context.getFilesDir().toString();
@@ -206,7 +206,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
             // The part lists below are chosen by the message value, while onBindViewHolder chooses
             // the forward icon by the name value; a row shows the intended icon and opens its part
             // list only when both fields hold the same subject text.
-            String messa = modelListFilter.get(position).getMessage();
+            String message = modelListFilter.get(position).getMessage();
             String internalPath = context.getFilesDir().toString();
             final File input_file = new File(internalPath, modelListFilter.get(position).getMessage());
             // A book already in internal storage always opens in the viewer first, even for
@@ -217,7 +217,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("name", modelListFilter.get(position).getName());
                 intent.putExtra("filename", modelListFilter.get(position).getMessage());
                 context.startActivity(intent);
-            } else if (messa.equals("Physics")) {
+            } else if (message.equals("Physics")) {
                 // titles and urls are parallel arrays: entry i of titles labels the file named by
                 // entry i of urls, so both must keep the same length and order, for example two
                 // entries each for Physics.
@@ -228,7 +228,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("Computer Science")) {
+            } else if (message.equals("Computer Science")) {
                 titles = new String[]{"Computer Science Part-1", "Computer Science Part-2"};
                 urls = new String[]{"+2eComputer Science Part -1", "+2eComputer Science Part -2"};
                 Intent intent = new Intent(context, MainActivity.class);
@@ -236,7 +236,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("History")) {
+            } else if (message.equals("History")) {
                 // History and Accountancy list three parts; the other multi-part subjects list
                 // two.
                 titles = new String[]{"History Part-1", "History Part-2", "History Part-3"};
@@ -246,7 +246,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("Mathematics")) {
+            } else if (message.equals("Mathematics")) {
                 titles = new String[]{"Mathematics Part-1", "Mathematics Part-2"};
                 urls = new String[]{"+2eMathematics Part-1", "+2eMathematics Part-2"};
                 Intent intent = new Intent(context, MainActivity.class);
@@ -254,7 +254,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("Sociology")) {
+            } else if (message.equals("Sociology")) {
                 titles = new String[]{"Sociology Part-1", "Sociology Part-2"};
                 urls = new String[]{"+2eSociology Part-1", "+2eSociology Part-2"};
                 Intent intent = new Intent(context, MainActivity.class);
@@ -262,7 +262,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("Business Studies")) {
+            } else if (message.equals("Business Studies")) {
                 titles = new String[]{"Business Studies Part-1", "Business Studies Part-2"};
                 urls = new String[]{"+2eBusiness Studies Part-1", "+2eBusiness Studies Part-2"};
                 Intent intent = new Intent(context, MainActivity.class);
@@ -270,7 +270,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("Political Science")) {
+            } else if (message.equals("Political Science")) {
                 titles = new String[]{"Political Science India", "Political Science World"};
                 urls = new String[]{"+2ePolitical Science India", "+2ePolitical Science World"};
                 Intent intent = new Intent(context, MainActivity.class);
@@ -278,7 +278,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("Economics")) {
+            } else if (message.equals("Economics")) {
                 titles = new String[]{"Macroeconomics", "Microeconomics"};
                 urls = new String[]{"+2eMacroeconomics", "+2eMicroeconomics"};
                 Intent intent = new Intent(context, MainActivity.class);
@@ -286,7 +286,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("Syriac (East and West)")) {
+            } else if (message.equals("Syriac (East and West)")) {
                 titles = new String[]{"Syriac East", "Syriac West"};
                 urls = new String[]{"+2eSyriac East", "+2eSyriac West"};
                 Intent intent = new Intent(context, MainActivity.class);
@@ -294,7 +294,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("Chemistry")) {
+            } else if (message.equals("Chemistry")) {
                 titles = new String[]{"Chemistry Part-1", "Chemistry Part-2"};
                 urls = new String[]{"+2eChemistry Part-1", "+2eChemistry Part-2"};
                 Intent intent = new Intent(context, MainActivity.class);
@@ -302,7 +302,7 @@ public class PlusTwoAdapterEnglish extends RecyclerView.Adapter<PlusTwoAdapterEn
                 intent.putExtra("titles", titles);
                 intent.putExtra("actionbar_name", "Class 12 (English Medium)");
                 context.startActivity(intent);
-            } else if (messa.equals("Accountancy")) {
+            } else if (message.equals("Accountancy")) {
                 titles = new String[]{"Accountancy Part-1", "Accountancy Part-2", "Accountancy Part-3"};
                 urls = new String[]{"+2eAccountancy Part-1", "+2eAccountancy Part-2", "+2eAccountancy Part-3"};
                 Intent intent = new Intent(context, MainActivity.class);

@@ -61,7 +61,7 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
 
         // The position indexes the filtered list, which is the list getItemCount reports.
         final String name = modelListFilter.get(position).getName();
-        final String s_num = modelListFilter.get(position).getMessage();
+        final String message = modelListFilter.get(position).getMessage();
         final int[] colors = new int[]{
                 R.drawable.color1,
                 R.drawable.color2,
@@ -82,7 +82,7 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
         // rebound. The bound of 12 matches the array length, giving indexes 0 to 11.
         int colorPicker = new Random().nextInt(12);
         holder.name.setText(name);
-        holder.message.setText(s_num);
+        holder.message.setText(message);
         // The number shown is the position in the filtered list plus one. After a search the first
         // match shows 1, not its place in the full list.
         holder.s_num.setText(String.valueOf(position + 1));
@@ -93,7 +93,7 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
         // app's internal files directory. That one check decides which of the three icons is
         // visible.
         final String rootPath = context.getFilesDir().toString();
-        final File input_file = new File(rootPath, s_num);
+        final File input_file = new File(rootPath, message);
         // Each branch sets all three icons because holders are recycled. Leaving one unset would
         // carry a previous row's state into this row.
         if (input_file.exists()) {
@@ -119,7 +119,7 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
             @Override
             public void onClick(View v) {
                 final String rootPath = context.getFilesDir().toString();
-                final File input_file = new File(rootPath, s_num);
+                final File input_file = new File(rootPath, message);
                 // A new dialog is built on each tap and stored in the shared field, which the
                 // button listeners then cancel.
                 dialog = new Dialog(context);

@@ -71,7 +71,7 @@ public class QuestioAdapterEnglish extends RecyclerView.Adapter<QuestioAdapterEn
 
         // Twelve badge backgrounds. nextInt(12) gives 0 to 11, so each index is in range; adding
         // or removing entries means changing the bound too.
-        int color_arry[] = {R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4, R.drawable.color5, R.drawable.color6, R.drawable.color7, R.drawable.color8, R.drawable.color9, R.drawable.color10, R.drawable.color11, R.drawable.color12};
+        int colors[] = {R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4, R.drawable.color5, R.drawable.color6, R.drawable.color7, R.drawable.color8, R.drawable.color9, R.drawable.color10, R.drawable.color11, R.drawable.color12};
         Random random = new Random();
         // A new colour is drawn on every bind, so a row's badge colour can change when it scrolls
         // back into view.
@@ -83,7 +83,7 @@ public class QuestioAdapterEnglish extends RecyclerView.Adapter<QuestioAdapterEn
         // The serial number is the position in the filtered list, so rows are renumbered from 1
         // after each search.
         holder.s_num.setText(String.valueOf(position + 1));
-        holder.s_num.setBackgroundResource(color_arry[rand]);
+        holder.s_num.setBackgroundResource(colors[rand]);
         // This screen never offers delete, so the shared row layout's button is hidden on every
         // bind.
         holder.dlt_btn.setVisibility(View.GONE);
@@ -157,13 +157,13 @@ public class QuestioAdapterEnglish extends RecyclerView.Adapter<QuestioAdapterEn
         public void onClick(View v) {
             // Position in the filtered list, to match the list the row was bound from. It can be
             // NO_POSITION (-1) while a layout change is pending, and the tap is then ignored.
-            int id = getAdapterPosition();
-            if (id == RecyclerView.NO_POSITION) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
                 return;
             }
             // Matching is an exact, case-sensitive comparison of the message. A message with no
             // branch below does nothing on tap.
-            String search = modelListFilter.get(id).getMessage();
+            String search = modelListFilter.get(position).getMessage();
             if (search.equals("Arabic")) {
                 titles = new String[]{"Arabic Model Exam 2022" };
                 // Each url key is "10" joined to the paper title, e.g. "10" + "Hindi Model Exam

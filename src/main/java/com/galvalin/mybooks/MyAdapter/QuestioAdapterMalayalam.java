@@ -63,7 +63,7 @@ public class QuestioAdapterMalayalam extends RecyclerView.Adapter<QuestioAdapter
 
         // Twelve backgrounds to match nextInt(12), which returns 0 to 11. Keep the array length
         // and the bound equal.
-        int color_arry[] = {R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4, R.drawable.color5, R.drawable.color6, R.drawable.color7, R.drawable.color8, R.drawable.color9, R.drawable.color10, R.drawable.color11, R.drawable.color12};
+        int colors[] = {R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4, R.drawable.color5, R.drawable.color6, R.drawable.color7, R.drawable.color8, R.drawable.color9, R.drawable.color10, R.drawable.color11, R.drawable.color12};
         Random random = new Random();
         // Picked fresh on every bind, so a recycled row can show a different colour each time it
         // is drawn.
@@ -75,7 +75,7 @@ public class QuestioAdapterMalayalam extends RecyclerView.Adapter<QuestioAdapter
         // Numbering follows the filtered list, so after a search the matches are renumbered from
         // 1.
         holder.s_num.setText(String.valueOf(position + 1));
-        holder.s_num.setBackgroundResource(color_arry[rand]);
+        holder.s_num.setBackgroundResource(colors[rand]);
         // The shared layout has a delete button that this list never uses.
         holder.dlt_btn.setVisibility(View.GONE);
     }
@@ -145,13 +145,13 @@ public class QuestioAdapterMalayalam extends RecyclerView.Adapter<QuestioAdapter
         public void onClick(View v) {
             // The index into the filtered list. It can be -1 during a pending layout change, and
             // the tap is then ignored.
-            int id = getAdapterPosition();
-            if (id == RecyclerView.NO_POSITION) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
                 return;
             }
             // Tap routing compares the message text exactly, with case. Unmatched messages do
             // nothing.
-            String search = modelListFilter.get(id).getMessage();
+            String search = modelListFilter.get(position).getMessage();
             if (search.equals("Arabic")) {
                 titles = new String[]{"Arabic Model Exam 2022" };
                 // The key is "10" followed by the title, e.g. "10Arabic Model Exam 2022".
