@@ -35,7 +35,7 @@ public class TenthGrade extends AppCompatActivity implements AdapterView.OnItemS
      * initial selection once it is laid out, so each grade normally becomes 9 before the user
      * picks anything.
      */
-    int first1 = 0, secondl = 0, hindiGrade = 0,biologyGrade=0, englishGrade = 0, physicsGrade = 0,mathsGrade = 0, chemistryGrade=0, infoTechGrade=0,socialScienceGrade=0;
+    int firstLanguageGrade = 0, secondLanguageGrade = 0, hindiGrade = 0,biologyGrade=0, englishGrade = 0, physicsGrade = 0,mathsGrade = 0, chemistryGrade=0, infoTechGrade=0,socialScienceGrade=0;
     float presult;
 
     TextView percentto;
@@ -108,31 +108,31 @@ public class TenthGrade extends AppCompatActivity implements AdapterView.OnItemS
                 // listeners use the same table, and the button handler assumes this 1–9 range.
                 switch (position) {
                     case 0:
-                        first1 = 9;
+                        firstLanguageGrade = 9;
                         break;
                     case 1:
-                        first1 = 8;
+                        firstLanguageGrade = 8;
                         break;
                     case 2:
-                        first1 = 7;
+                        firstLanguageGrade = 7;
                         break;
                     case 3:
-                        first1 = 6;
+                        firstLanguageGrade = 6;
                         break;
                     case 4:
-                        first1 = 5;
+                        firstLanguageGrade = 5;
                         break;
                     case 5:
-                        first1 = 4;
+                        firstLanguageGrade = 4;
                         break;
                     case 6:
-                        first1 = 3;
+                        firstLanguageGrade = 3;
                         break;
                     case 7:
-                        first1= 2;
+                        firstLanguageGrade= 2;
                         break;
                     case 8:
-                        first1 = 1;
+                        firstLanguageGrade = 1;
                         break;
                 }
             }
@@ -148,31 +148,31 @@ public class TenthGrade extends AppCompatActivity implements AdapterView.OnItemS
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {
                     case 0:
-                        secondl = 9;
+                        secondLanguageGrade = 9;
                         break;
                     case 1:
-                        secondl = 8;
+                        secondLanguageGrade = 8;
                         break;
                     case 2:
-                        secondl = 7;
+                        secondLanguageGrade = 7;
                         break;
                     case 3:
-                        secondl = 6;
+                        secondLanguageGrade = 6;
                         break;
                     case 4:
-                        secondl = 5;
+                        secondLanguageGrade = 5;
                         break;
                     case 5:
-                        secondl = 4;
+                        secondLanguageGrade = 4;
                         break;
                     case 6:
-                        secondl = 3;
+                        secondLanguageGrade = 3;
                         break;
                     case 7:
-                        secondl = 2;
+                        secondLanguageGrade = 2;
                         break;
                     case 8:
-                        secondl = 1;
+                        secondLanguageGrade = 1;
                         break;
                 }
             }
@@ -504,22 +504,22 @@ public class TenthGrade extends AppCompatActivity implements AdapterView.OnItemS
         percentbo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int ptto;
+                int total;
 
                 // This is the total of all ten subject grades, from 10 to 90 once every spinner
                 // has reported a selection.
-                ptto= first1+secondl+hindiGrade+englishGrade+biologyGrade+physicsGrade+chemistryGrade+mathsGrade+socialScienceGrade+infoTechGrade;
+                total= firstLanguageGrade+secondLanguageGrade+hindiGrade+englishGrade+biologyGrade+physicsGrade+chemistryGrade+mathsGrade+socialScienceGrade+infoTechGrade;
                 String pass;
                 // A pass needs every one of the ten subjects at 3 or above, which is spinner
                 // position 6 or earlier. One subject below 3 gives "Failure", whatever the total.
-                if((first1>=3) &&(secondl>=3) &&(hindiGrade>=3) &&(englishGrade>=3) &&(biologyGrade>=3) &&(physicsGrade>=3) &&(chemistryGrade>=3) &&(mathsGrade>=3) &&(socialScienceGrade>=3)&&(infoTechGrade>=3)) {
+                if((firstLanguageGrade>=3) &&(secondLanguageGrade>=3) &&(hindiGrade>=3) &&(englishGrade>=3) &&(biologyGrade>=3) &&(physicsGrade>=3) &&(chemistryGrade>=3) &&(mathsGrade>=3) &&(socialScienceGrade>=3)&&(infoTechGrade>=3)) {
                     // This empty default is replaced by one of the bands below. Together those
                     // bands cover every value of presult.
                     pass="";
                     // The division is done in int arithmetic before the result is widened to
                     // float, so any fraction is dropped. The ten subjects give at most 10 × 9 = 90
                     // points, so 90 × 100 / 90 = 100, and 45 × 100 / 90 = 50.
-                    presult = ptto * 100 / 90;
+                    presult = total * 100 / 90;
                     // The bands are checked with separate ifs rather than an else chain. Each one
                     // has both a lower and an upper bound, so only one of them matches.
                     if (presult >= 90) {
@@ -558,10 +558,10 @@ public class TenthGrade extends AppCompatActivity implements AdapterView.OnItemS
 
                 // result_act receives the score as text under "presult" and the label under
                 // "status". The keys must match whatever that activity reads.
-                Intent i3 = new Intent(TenthGrade.this, result_act.class);
-                i3.putExtra("presult", String.valueOf(presult));
-                i3.putExtra("status", pass);
-                startActivity(i3);
+                Intent intent = new Intent(TenthGrade.this, result_act.class);
+                intent.putExtra("presult", String.valueOf(presult));
+                intent.putExtra("status", pass);
+                startActivity(intent);
 
 
             }
