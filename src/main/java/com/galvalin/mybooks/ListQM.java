@@ -58,7 +58,7 @@ public class ListQM extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_class_listq1);
         // getSupportActionBar() returns null when the theme has no action bar, and this line would
-        // then throw. The bar is set up and then hidden at line 60.
+        // then throw. The bar is set up and then hidden below.
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The completion callback is empty, so nothing in this class waits for initialization to
         // finish.
@@ -68,7 +68,7 @@ public class ListQM extends AppCompatActivity {
             }
         });
         // The title is set on a bar that is hidden right after. The visible heading is
-        // text_mediumo, set at line 82.
+        // text_mediumo, set below.
         getSupportActionBar().setTitle("MALAYALAM MEDIUM");
         getSupportActionBar().hide();
 
