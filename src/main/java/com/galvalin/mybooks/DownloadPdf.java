@@ -134,10 +134,10 @@ public class DownloadPdf extends AppCompatActivity  {
 
         filename=urlvalue;
 
-        String file_name = this.getFilesDir().toString();
+        String files_dir = this.getFilesDir().toString();
         // The file lives in the app's internal files directory, so no storage permission is
         // needed.
-        input_file = new File(file_name,filename);
+        input_file = new File(files_dir,filename);
 
 
 
@@ -215,7 +215,7 @@ public class DownloadPdf extends AppCompatActivity  {
         int total = 0, count = 0;
         int progress;
         int file_length=0;
-        String pdfstaus="Opened";
+        String pdfstatus="Opened";
 
         @Override
         protected void onPreExecute() {
@@ -233,8 +233,8 @@ public class DownloadPdf extends AppCompatActivity  {
             if (internetflag == 1) {
 
 
-                String file_name = DownloadPdf.this.getFilesDir().toString();
-                input_file = new File(file_name,filename);
+                String files_dir = DownloadPdf.this.getFilesDir().toString();
+                input_file = new File(files_dir,filename);
 
 
                 try {
@@ -278,7 +278,7 @@ public class DownloadPdf extends AppCompatActivity  {
 
 
                         if(progress==100){
-                            pdfstaus="Downloaded Completed";
+                            pdfstatus="Downloaded Completed";
                         }
                     }
                     inputStream.close();
@@ -292,7 +292,7 @@ public class DownloadPdf extends AppCompatActivity  {
                 }
                 catch (MalformedURLException e) {
                     e.printStackTrace();
-                    pdfstaus="Server Connection error please try later";
+                    pdfstatus="Server Connection error please try later";
                 } catch (IOException e) {
 
                     e.printStackTrace();
@@ -300,12 +300,12 @@ public class DownloadPdf extends AppCompatActivity  {
                     if (isInFilesDir(input_file)) {
                         input_file.delete();
                     }
-                    pdfstaus="File Downloaded error";
+                    pdfstatus="File Downloaded error";
                 }
             } else {
-                pdfstaus="No Internet Connections";
+                pdfstatus="No Internet Connections";
             }
-            return pdfstaus;
+            return pdfstatus;
         }
 
         @Override

@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
      * The row model constructors, which all take the same arguments.
      */
     interface RowModel<T> {
-        T create(String name, String message, String s_num, int dlt_imgage, int dwn_image, int forward_img);
+        T create(String name, String message, String s_num, int dlt_image, int dwn_image, int forward_img);
     }
 
     @Override

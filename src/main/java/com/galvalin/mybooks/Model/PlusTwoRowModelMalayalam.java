@@ -5,19 +5,19 @@ public class PlusTwoRowModelMalayalam {
     String urls;
     String s_num;
 
-    int dlt_imgage;
+    int dlt_image;
     int forward_img;
     int dwn_image;
 
     /**
-     * Argument order is (name, message, s_num, dlt_imgage, dwn_image, forward_img), so dwn_image
+     * Argument order is (name, message, s_num, dlt_image, dwn_image, forward_img), so dwn_image
      * comes before forward_img, unlike the field order of these fields.
      */
-    public PlusTwoRowModelMalayalam(String name, String message, String s_num, int dlt_imgage, int dwn_image, int forward_img) {
+    public PlusTwoRowModelMalayalam(String name, String message, String s_num, int dlt_image, int dwn_image, int forward_img) {
         this.titles = name;
         this.urls = message;
         this.s_num = s_num;
-        this.dlt_imgage = dlt_imgage;
+        this.dlt_image = dlt_image;
         this.forward_img = forward_img;
         this.dwn_image = dwn_image;
     }
