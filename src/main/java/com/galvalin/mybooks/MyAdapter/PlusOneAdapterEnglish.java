@@ -181,12 +181,11 @@ public class PlusOneAdapterEnglish extends RecyclerView.Adapter<PlusOneAdapterEn
     public void onBindViewHolder(final MyHolder holder, final int position) {
         final String name = modelListFilter.get(position).getName();
         final String message = modelListFilter.get(position).getMessage();
-        // The array holds 12 backgrounds, which matches nextInt(12) returning 0 to 11.
         int[] colors = {R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4,R.drawable.color5,R.drawable.color6, R.drawable.color7, R.drawable.color8,R.drawable.color9,R.drawable.color10,R.drawable.color11,R.drawable.color12};
         // A new random colour is picked on every bind, so a row's badge colour can change when it
         // scrolls back into view.
         Random rand = new Random();
-        int rndm = rand.nextInt(12);
+        int rndm = rand.nextInt(colors.length);
         holder.name.setText(name);
         holder.message.setText(message);
         // The serial number is 1-based, e.g. position 0 shows "1". It follows the filtered order,

@@ -79,9 +79,7 @@ public class PlusOneAdapterMalayalam extends RecyclerView.Adapter<PlusOneAdapter
         };
 
         Random random = new Random();
-        // nextInt(12) returns 0 to 11, which covers every index of the 12-entry array; adding or
-        // removing a drawable means changing this bound too.
-        int index = random.nextInt(12);
+        int index = random.nextInt(colors.length);
 
 
         holder.name.setText(name);

@@ -79,8 +79,8 @@ public class PlusTwoAdapterMalayalam extends RecyclerView.Adapter<PlusTwoAdapter
         };
 
         // This is drawn fresh on every bind, so a row's badge colour changes whenever it is
-        // rebound. The bound of 12 matches the array length, giving indexes 0 to 11.
-        int colorPicker = new Random().nextInt(12);
+        // rebound.
+        int colorPicker = new Random().nextInt(colors.length);
         holder.name.setText(name);
         holder.message.setText(message);
         // The number shown is the position in the filtered list plus one. After a search the first

@@ -69,13 +69,11 @@ public class QuestioAdapterEnglish extends RecyclerView.Adapter<QuestioAdapterEn
         String name = modelListFilter.get(position).getName();
         String message = modelListFilter.get(position).getMessage();
 
-        // Twelve badge backgrounds. nextInt(12) gives 0 to 11, so each index is in range; adding
-        // or removing entries means changing the bound too.
         int colors[] = {R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4, R.drawable.color5, R.drawable.color6, R.drawable.color7, R.drawable.color8, R.drawable.color9, R.drawable.color10, R.drawable.color11, R.drawable.color12};
         Random random = new Random();
         // A new colour is drawn on every bind, so a row's badge colour can change when it scrolls
         // back into view.
-        int rand = random.nextInt(12);
+        int rand = random.nextInt(colors.length);
 
 
         holder.name.setText(name);

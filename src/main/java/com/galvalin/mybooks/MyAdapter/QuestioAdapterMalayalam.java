@@ -61,13 +61,11 @@ public class QuestioAdapterMalayalam extends RecyclerView.Adapter<QuestioAdapter
         String name = modelListFilter.get(position).getName();
         String message = modelListFilter.get(position).getMessage();
 
-        // Twelve backgrounds to match nextInt(12), which returns 0 to 11. Keep the array length
-        // and the bound equal.
         int colors[] = {R.drawable.color1, R.drawable.color2, R.drawable.circle3, R.drawable.color4, R.drawable.color5, R.drawable.color6, R.drawable.color7, R.drawable.color8, R.drawable.color9, R.drawable.color10, R.drawable.color11, R.drawable.color12};
         Random random = new Random();
         // Picked fresh on every bind, so a recycled row can show a different colour each time it
         // is drawn.
-        int rand = random.nextInt(12);
+        int rand = random.nextInt(colors.length);
 
 
         holder.name.setText(name);
